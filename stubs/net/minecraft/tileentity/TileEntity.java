@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's TileEntity: only what the mod calls.
+package net.minecraft.tileentity;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+
+public class TileEntity {
+    private BlockPos pos;
+
+    public void func_174878_a(BlockPos pos) { this.pos = pos; }
+    public BlockPos func_174877_v() { return pos; }
+    public void func_145839_a(NBTTagCompound compound) {}
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) { return compound; }
+}
