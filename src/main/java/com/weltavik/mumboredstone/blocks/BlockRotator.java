@@ -79,17 +79,17 @@ public class BlockRotator extends BlockDirectional {
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
     {
         // Power at this position or at the block above both count.
-        boolean flag = worldIn.func_175640_z(pos) || worldIn.func_175640_z(pos.func_177984_a());
-        boolean flag1 = ((Boolean)state.func_177229_b(TRIGGERED)).booleanValue();
+        boolean powered = worldIn.func_175640_z(pos) || worldIn.func_175640_z(pos.func_177984_a());
+        boolean triggered = ((Boolean)state.func_177229_b(TRIGGERED)).booleanValue();
 
         // TRIGGERED latches on the first powered update so steady power schedules only once. It is
         // cleared once power is gone, so the next pulse fires again.
-        if (flag && !flag1)
+        if (powered && !triggered)
         {
             worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
             worldIn.func_180501_a(pos, state.func_177226_a(TRIGGERED, Boolean.valueOf(true)), 4);
         }
-        else if (!flag && flag1)
+        else if (!powered && triggered)
         {
             worldIn.func_180501_a(pos, state.func_177226_a(TRIGGERED, Boolean.valueOf(false)), 4);
         }
@@ -260,22 +260,22 @@ public class BlockRotator extends BlockDirectional {
 
         else {
 
-            IBlockState rotateState2=rotateState;
+            IBlockState rotatedState=rotateState;
 
             if(rotation==1)
-                rotateState2=rotateState.func_185907_a(Rotation.CLOCKWISE_90);
+                rotatedState=rotateState.func_185907_a(Rotation.CLOCKWISE_90);
 
             if(rotation==3)
-                rotateState2=rotateState.func_185907_a(Rotation.COUNTERCLOCKWISE_90);
+                rotatedState=rotateState.func_185907_a(Rotation.COUNTERCLOCKWISE_90);
 
             if(rotation==2)
-                rotateState2=rotateState.func_185907_a(Rotation.CLOCKWISE_180);
+                rotatedState=rotateState.func_185907_a(Rotation.CLOCKWISE_180);
 
 
             // Only a state that really changed is written, so a block with no rotation handling
             // stays silent.
-            if (rotateState2!=rotateState) {
-                worldIn.func_175656_a(rotatepos, rotateState2);
+            if (rotatedState!=rotateState) {
+                worldIn.func_175656_a(rotatepos, rotatedState);
                 Block b=rotateState.func_177230_c();
                 if (b==Blocks.field_150367_z||b== Blocks.field_150409_cd||b== Blocks.field_190976_dk)
                     worldIn.func_180497_b(rotatepos,rotateState.func_177230_c(),1,1);
