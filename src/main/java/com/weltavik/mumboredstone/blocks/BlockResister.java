@@ -39,7 +39,7 @@ public class BlockResister extends BlockNonDirCircuit {
      */
     public void check(World worldIn, BlockPos pos, IBlockState state) {
         int surounding=getInput(worldIn,pos);
-        int outputing = (Integer)state.func_177229_b(POWER);
+        int outputing = state.func_177229_b(POWER);
         // Only a positive input that differs from the stored level schedules a tick, so losing all
         // input leaves the last level stored.
         if (surounding != outputing&&surounding>0) {
@@ -54,7 +54,7 @@ public class BlockResister extends BlockNonDirCircuit {
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 
         int surounding=getInput(worldIn,pos);
-        int outputing = (Integer)state.func_177229_b(POWER);
+        int outputing = state.func_177229_b(POWER);
         int i=15;
         // Capped at 15 passes so a neighbour change that feeds back into this block cannot keep
         // the loop running.
@@ -62,7 +62,7 @@ public class BlockResister extends BlockNonDirCircuit {
             worldIn.func_180501_a(pos, state.func_177226_a(POWER, surounding), 2);
             worldIn.func_175685_c(pos, this, surounding == 1);
             surounding = getInput(worldIn, pos);
-            outputing = (Integer) state.func_177229_b(POWER);
+            outputing = state.func_177229_b(POWER);
             i--;
         }
 
@@ -79,7 +79,7 @@ public class BlockResister extends BlockNonDirCircuit {
     }
 
     protected int getActiveSignal(IBlockAccess worldIn, BlockPos pos, IBlockState state) {
-        return Math.max(((Integer) state.func_177229_b(POWER)).intValue()-drop,0);
+        return Math.max(state.func_177229_b(POWER)-drop,0);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class BlockResister extends BlockNonDirCircuit {
     }
 
     public int func_176201_c(IBlockState state) {
-        return ((Integer)state.func_177229_b(POWER)).intValue()-1;
+        return state.func_177229_b(POWER)-1;
     }
 
 }

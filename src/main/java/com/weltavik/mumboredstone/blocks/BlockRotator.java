@@ -58,7 +58,7 @@ public class BlockRotator extends BlockDirectional {
         super(Material.field_151574_g);
         this.direction=direction;
         this.func_149647_a(CreativeTabs.field_78028_d);
-        this.func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176387_N, EnumFacing.NORTH).func_177226_a(TRIGGERED, Boolean.valueOf(false)));
+        this.func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176387_N, EnumFacing.NORTH).func_177226_a(TRIGGERED, false));
     }
 
 
@@ -80,18 +80,18 @@ public class BlockRotator extends BlockDirectional {
     {
         // Power at this position or at the block above both count.
         boolean powered = worldIn.func_175640_z(pos) || worldIn.func_175640_z(pos.func_177984_a());
-        boolean triggered = ((Boolean)state.func_177229_b(TRIGGERED)).booleanValue();
+        boolean triggered = state.func_177229_b(TRIGGERED);
 
         // TRIGGERED latches on the first powered update so steady power schedules only once. It is
         // cleared once power is gone, so the next pulse fires again.
         if (powered && !triggered)
         {
             worldIn.func_175684_a(pos, this, this.func_149738_a(worldIn));
-            worldIn.func_180501_a(pos, state.func_177226_a(TRIGGERED, Boolean.valueOf(true)), 4);
+            worldIn.func_180501_a(pos, state.func_177226_a(TRIGGERED, true), 4);
         }
         else if (!powered && triggered)
         {
-            worldIn.func_180501_a(pos, state.func_177226_a(TRIGGERED, Boolean.valueOf(false)), 4);
+            worldIn.func_180501_a(pos, state.func_177226_a(TRIGGERED, false), 4);
         }
     }
 
@@ -182,7 +182,7 @@ public class BlockRotator extends BlockDirectional {
 
         IBlockState thisstate=worldIn.func_180495_p(pos);
 
-        EnumFacing dir=(EnumFacing) thisstate.func_177229_b(field_176387_N);
+        EnumFacing dir=thisstate.func_177229_b(field_176387_N);
 
         BlockPos rotatepos=pos.func_177972_a(dir);
 
@@ -222,7 +222,7 @@ public class BlockRotator extends BlockDirectional {
         if (rotateState.func_177230_c()== Blocks.field_150332_K)
             return;
 
-        if (rotateState.func_177230_c() instanceof BlockPistonBase&&(Boolean)rotateState.func_177229_b(BlockPistonBase.field_176320_b))
+        if (rotateState.func_177230_c() instanceof BlockPistonBase&&rotateState.func_177229_b(BlockPistonBase.field_176320_b))
             return;
 
         // Blocks that share this facing property have that facing turned about the rotator's axis.
@@ -242,7 +242,7 @@ public class BlockRotator extends BlockDirectional {
                     break;
             }
 
-            EnumFacing current=(EnumFacing) rotateState.func_177229_b(field_176387_N);
+            EnumFacing current=rotateState.func_177229_b(field_176387_N);
             // A count of 0 leaves the facing as it was, but the block is still written and the
             // sound still plays.
             for (int i=0;i<rotation;i++)
@@ -254,7 +254,7 @@ public class BlockRotator extends BlockDirectional {
             // position.
             if (b==Blocks.field_150367_z||b== Blocks.field_150409_cd||b== Blocks.field_190976_dk)
                 worldIn.func_180497_b(rotatepos,rotateState.func_177230_c(),1,1);
-            worldIn.func_184134_a((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, SoundEvents.field_187574_as, SoundCategory.BLOCKS, 0.5F, 1F, false);
+            worldIn.func_184134_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, SoundEvents.field_187574_as, SoundCategory.BLOCKS, 0.5F, 1F, false);
 
         }
 
@@ -279,7 +279,7 @@ public class BlockRotator extends BlockDirectional {
                 Block b=rotateState.func_177230_c();
                 if (b==Blocks.field_150367_z||b== Blocks.field_150409_cd||b== Blocks.field_190976_dk)
                     worldIn.func_180497_b(rotatepos,rotateState.func_177230_c(),1,1);
-                worldIn.func_184134_a((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, SoundEvents.field_187574_as, SoundCategory.BLOCKS, 0.5F, 1F, false);
+                worldIn.func_184134_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, SoundEvents.field_187574_as, SoundCategory.BLOCKS, 0.5F, 1F, false);
             }
 
         }
@@ -287,7 +287,7 @@ public class BlockRotator extends BlockDirectional {
 
 //entitys
 
-        List<Entity> list = worldIn.func_72839_b((Entity)null, new AxisAlignedBB(rotatepos, rotatepos.func_177982_a(1, 1, 1)));
+        List<Entity> list = worldIn.func_72839_b(null, new AxisAlignedBB(rotatepos, rotatepos.func_177982_a(1, 1, 1)));
 
         if (!list.isEmpty()) {
             for (Entity e : list) {
@@ -351,22 +351,22 @@ public class BlockRotator extends BlockDirectional {
     {
         // The new block faces opposite the direction taken from the placer and the position, and
         // starts untriggered.
-        return this.func_176223_P().func_177226_a(field_176387_N, EnumFacing.func_190914_a(pos, placer).func_176734_d()).func_177226_a(TRIGGERED, Boolean.valueOf(false));
+        return this.func_176223_P().func_177226_a(field_176387_N, EnumFacing.func_190914_a(pos, placer).func_176734_d()).func_177226_a(TRIGGERED, false);
     }
 
     public IBlockState func_176203_a(int meta)
     {
         // The low three bits hold the facing index and bit 8 holds TRIGGERED. Example: index 3 and
         // triggered gives 11.
-        return this.func_176223_P().func_177226_a(field_176387_N, EnumFacing.func_82600_a(meta & 7)).func_177226_a(TRIGGERED, Boolean.valueOf((meta & 8) > 0));
+        return this.func_176223_P().func_177226_a(field_176387_N, EnumFacing.func_82600_a(meta & 7)).func_177226_a(TRIGGERED, (meta & 8) > 0);
     }
 
     public int func_176201_c(IBlockState state)
     {
         int i = 0;
-        i = i | ((EnumFacing)state.func_177229_b(field_176387_N)).func_176745_a();
+        i = i | state.func_177229_b(field_176387_N).func_176745_a();
 
-        if (((Boolean)state.func_177229_b(TRIGGERED)).booleanValue())
+        if (state.func_177229_b(TRIGGERED))
         {
             i |= 8;
         }
@@ -379,12 +379,12 @@ public class BlockRotator extends BlockDirectional {
      */
     public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
-        return state.func_177226_a(field_176387_N, rot.func_185831_a((EnumFacing)state.func_177229_b(field_176387_N)));
+        return state.func_177226_a(field_176387_N, rot.func_185831_a(state.func_177229_b(field_176387_N)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(field_176387_N)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_176387_N)));
     }
 
 }

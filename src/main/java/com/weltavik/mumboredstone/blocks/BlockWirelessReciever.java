@@ -81,23 +81,23 @@ public class BlockWirelessReciever extends BlockWireless implements ITileEntityP
      * CHANNEL is left out of meta and depends on the tile entity surviving.
      */
     public int func_176201_c(IBlockState state) {
-        return ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 1 : 0;
+        return state.func_177229_b(POWERED) ? 1 : 0;
     }
 
     public IBlockState func_176203_a(int meta) {
-        return this.func_176223_P().func_177226_a(POWERED, Boolean.valueOf(meta > 0));
+        return this.func_176223_P().func_177226_a(POWERED, meta > 0);
     }
 
     @Override
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
         // When powered it gives a full 15 on every side, through both this method and the next
         // one.
-        return (blockState.func_177229_b(POWERED)).booleanValue()?15:0;
+        return blockState.func_177229_b(POWERED)?15:0;
     }
 
     @Override
     public int func_176211_b(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-        return (blockState.func_177229_b(POWERED)).booleanValue()?15:0;
+        return blockState.func_177229_b(POWERED)?15:0;
     }
 
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos)

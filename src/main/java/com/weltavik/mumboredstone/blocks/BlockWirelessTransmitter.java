@@ -22,31 +22,31 @@ public class BlockWirelessTransmitter extends BlockWireless {
     }
 
     public int func_176201_c(IBlockState state) {
-        return (Integer) state.func_177229_b(CHANNEL) | ((Boolean) state.func_177229_b(POWERED) ? 4 : 0);
+        return state.func_177229_b(CHANNEL) | (state.func_177229_b(POWERED) ? 4 : 0);
     }
 
     public IBlockState func_176203_a(int meta) {
-        return this.func_176223_P().func_177226_a(CHANNEL, meta & 3).func_177226_a(POWERED, Boolean.valueOf((meta & 4) > 0));
+        return this.func_176223_P().func_177226_a(CHANNEL, meta & 3).func_177226_a(POWERED, (meta & 4) > 0);
     }
 
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         boolean powered = worldIn.func_175640_z(pos);
-        if (powered != (Boolean) state.func_177229_b(POWERED)) {
+        if (powered != state.func_177229_b(POWERED)) {
             worldIn.func_175656_a(pos, state.func_177226_a(POWERED, powered));
-            setReceivers(worldIn, (Integer) state.func_177229_b(CHANNEL), powered);
+            setReceivers(worldIn, state.func_177229_b(CHANNEL), powered);
         }
     }
 
     @Override
     public void cycleChannel(World worldIn, BlockPos pos) {
         IBlockState state = worldIn.func_180495_p(pos);
-        int at = (Integer) state.func_177229_b(CHANNEL);
+        int at = state.func_177229_b(CHANNEL);
         // The same rule as the receiver's: up by one, 0 on reaching the limit, and a channel at or
         // above the limit is left unchanged.
         if (at < MRConfig.SurvivalWirelessChannels) {
             int next = (at + 1) % MRConfig.SurvivalWirelessChannels;
             worldIn.func_175656_a(pos, state.func_177226_a(CHANNEL, next));
-            if ((Boolean) state.func_177229_b(POWERED)) {
+            if (state.func_177229_b(POWERED)) {
                 setReceivers(worldIn, at, false);
                 setReceivers(worldIn, next, true);
             }
