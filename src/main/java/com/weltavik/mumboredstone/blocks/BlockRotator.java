@@ -363,8 +363,7 @@ public class BlockRotator extends BlockDirectional {
 
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
-        i = i | state.func_177229_b(field_176387_N).func_176745_a();
+        int i = state.func_177229_b(field_176387_N).func_176745_a();
 
         if (state.func_177229_b(TRIGGERED))
         {
